@@ -95,7 +95,7 @@ public class Utils {
             case "Peix": return 1;
             case "Fruita": return 2;
             case "Verdura": return 3;
-            case "Pasta i arrós": return 4;
+            case "Pasta i arròs": return 4;
             case "Làctics": return 5;
             case "Condiments": return 6;
             case "Altres": return 7;
@@ -196,7 +196,7 @@ public class Utils {
             case "Peix": return R.drawable.fish;
             case "Fruita": return R.drawable.fruit;
             case "Verdura": return R.drawable.vegetables;
-            case "Pasta i arrós": return R.drawable.gluten;
+            case "Pasta i arròs": return R.drawable.gluten;
             case "Condiments": return R.drawable.seasoning;
             case "Làctics": return R.drawable.lactics_no_label;
             case "Altres": return R.drawable.others;

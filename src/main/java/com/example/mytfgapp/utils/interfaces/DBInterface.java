@@ -2,9 +2,9 @@ package com.example.mytfgapp.utils.interfaces;
 
 import java.util.List;
 
-public interface DBInterface {
+public interface DBInterface<T> {
     /**
-     * Callback that receives a list of shop names as strings.
+     * Callback that receives the items of a list, each read back as T (shop names as strings).
      */
-    void onCallback(List<String> shopList);
+    void onCallback(List<T> shopList);
 }
