@@ -1,0 +1,144 @@
+package com.example.mytfgapp;
+
+import static com.example.mytfgapp.ListSteps.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.mytfgapp.model.Ingredient;
+import com.example.mytfgapp.userInterface.shop.ShopList;
+import com.example.mytfgapp.userInterface.stock.AddItemStock;
+import com.example.mytfgapp.userInterface.stock.StockMainView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopsAndStockTest {
+
+    private static final String STOCK = "ingredients_stock";
+
+    private static Activity start(Class<? extends Activity> cls, Intent intent) {
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void shopsAreListedAddedOnceAndDeleted() {
+        String userId = user("job9");
+        save(userId, "shops", "Bonpreu");
+        save(userId, "shops", "Lidl");
+        Activity screen = start(ShopList.class, null);
+        RecyclerView rv = screen.findViewById(R.id.shop_recyclerView);
+        EditText field = screen.findViewById(R.id.addShop_editText);
+        View add = screen.findViewById(R.id.btn_confirm_add_shop);
+        assertEquals(Arrays.asList("Bonpreu", "Lidl"), texts(rv, R.id.shopId));
+
+        for (String refused : new String[]{"", "Lidl"}) {
+            field.setText(refused);
+            add.performClick();
+            idle();
+            assertEquals(string(R.string.impossible_add_shop) + refused, ShadowToast.getTextOfLatestToast());
+        }
+        field.setText("Caprabo");
+        add.performClick();
+        idle();
+        assertEquals("", field.getText().toString());
+        assertEquals(Arrays.asList("Bonpreu", "Lidl", "Caprabo"), texts(rv, R.id.shopId));
+        assertEquals(Arrays.asList("Bonpreu", "Caprabo", "Lidl"), read(userId, "shops", String.class));
+
+        row(rv, R.id.shopId, "Bonpreu").findViewById(R.id.deleteShopBtn).performClick();
+        idle();
+        assertEquals(Arrays.asList("Lidl", "Caprabo"), texts(rv, R.id.shopId));
+        assertEquals(Arrays.asList("Caprabo", "Lidl"), read(userId, "shops", String.class));
+    }
+
+    @Test
+    public void stockIsGroupedInEightCategoriesAndRowsEditAndDelete() {
+        String userId = user("job10");
+        save(userId, STOCK, new Ingredient("Bonpreu", "Pollastre", "1", "unitats", "Carn"));
+        save(userId, STOCK, new Ingredient("Bonpreu", "Llet", "2", "mL", "L\u00e0ctics"));
+        save(userId, STOCK, new Ingredient("Bonpreu", "Iogurt", "4", "unitats", "L\u00e0ctics"));
+        save(userId, STOCK, new Ingredient("Lidl", "Xocolata", "1", "unitats", "Dol\u00e7os"));
+        RecyclerView rv = start(StockMainView.class, null).findViewById(R.id.category_recycler_view);
+
+        assertEquals(Arrays.asList("Carn", "Peix", "Fruita", "Verdura", "Pasta i arr\u00f2s", "Condiments",
+                "L\u00e0ctics", "Altres"), texts(rv, R.id.category_name));
+        RecyclerView others = open(rv, "Altres");
+        assertEquals(View.VISIBLE, others.getVisibility());
+        assertEquals(Collections.singletonList("Xocolata"), texts(others, R.id.ingredient_name));
+        RecyclerView lactics = open(rv, "L\u00e0ctics");
+        assertEquals(Arrays.asList("Iogurt", "Llet"), texts(lactics, R.id.ingredient_name));
+
+        row(lactics, R.id.ingredient_name, "Llet").performClick();
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddItemStock.class.getName(), edit.getComponent().getClassName());
+        Activity form = start(AddItemStock.class, edit);
+        EditText name = form.findViewById(R.id.addIngredientStock_name);
+        AutoCompleteTextView shop = form.findViewById(R.id.addIngredientStock_shop);
+        EditText amount = form.findViewById(R.id.addIngredientStock_amount);
+        assertEquals(Arrays.asList("Llet", "Bonpreu", "2", "mL", "L\u00e0ctics"), Arrays.asList(
+                name.getText().toString(), shop.getText().toString(), amount.getText().toString(),
+                ((AutoCompleteTextView) form.findViewById(R.id.addIngredientStock_units)).getText().toString(),
+                ((AutoCompleteTextView) form.findViewById(R.id.addIngredientStock_category)).getText().toString()));
+        assertFalse(name.isEnabled());
+        assertFalse(shop.isEnabled());
+        amount.setText("7");
+        form.findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals(StockMainView.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Arrays.asList("Iogurt 4", "Llet 7", "Pollastre 1", "Xocolata 1"), amounts(userId, STOCK));
+
+        row(lactics, R.id.ingredient_name, "Iogurt").findViewById(R.id.ingredient_delete).performClick();
+        idle();
+        assertEquals(Collections.singletonList("Llet"), texts(lactics, R.id.ingredient_name));
+        assertEquals(Arrays.asList("Llet 7", "Pollastre 1", "Xocolata 1"), amounts(userId, STOCK));
+    }
+
+    @Test
+    public void addStockItemStoresItThenRefusesTheSameNameAndShop() {
+        String userId = user("job10add");
+        save(userId, "shops", "Bonpreu");
+        Activity form = start(AddItemStock.class, null);
+        AutoCompleteTextView shop = form.findViewById(R.id.addIngredientStock_shop);
+        assertEquals("Bonpreu", shop.getAdapter().getItem(0));
+        shop.setText("Bonpreu", false);
+        ((EditText) form.findViewById(R.id.addIngredientStock_name)).setText("Arr\u00f2s");
+        ((EditText) form.findViewById(R.id.addIngredientStock_amount)).setText("500");
+        ((AutoCompleteTextView) form.findViewById(R.id.addIngredientStock_units)).setText("grams", false);
+        ((AutoCompleteTextView) form.findViewById(R.id.addIngredientStock_category)).setText("Pasta i arr\u00f2s", false);
+        View confirm = form.findViewById(R.id.confirm_button);
+
+        confirm.performClick();
+        idle();
+        assertEquals(StockMainView.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Collections.singletonList("Arr\u00f2s 500"), amounts(userId, STOCK));
+
+        confirm.performClick();
+        idle();
+        assertEquals(string(R.string.duplicated_ingredient), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(1, read(userId, STOCK, Ingredient.class).size());
+    }
+}
