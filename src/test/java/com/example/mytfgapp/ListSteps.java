@@ -2,7 +2,9 @@ package com.example.mytfgapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.mytfgapp.model.Ingredient;
 import com.example.mytfgapp.utils.DBUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps shared by ShoppingListTest and ShopsAndStockTest. */
+/** Steps shared by the screen tests. */
 final class ListSteps {
 
     private ListSteps() {}
@@ -28,6 +31,17 @@ final class ListSteps {
         context.getSharedPreferences(context.getString(R.string.pref_file), Context.MODE_PRIVATE)
                 .edit().putString("userId", userId).commit();
         return userId;
+    }
+
+    /** Starts the screen as the app would, shown, and lets its database reads answer. */
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        idle();
+        return activity;
+    }
+
+    static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     static void idle() {

@@ -1,5 +1,9 @@
 package com.example.mytfgapp;
 
+import static com.example.mytfgapp.ListSteps.idle;
+import static com.example.mytfgapp.ListSteps.read;
+import static com.example.mytfgapp.ListSteps.save;
+import static com.example.mytfgapp.ListSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +13,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,14 +26,12 @@ import com.example.mytfgapp.userInterface.recipes.AddRecipe;
 import com.example.mytfgapp.userInterface.recipes.PendingRecipes;
 import com.example.mytfgapp.userInterface.recipes.RecipesMainView;
 import com.example.mytfgapp.userInterface.recipes.ViewRecipe;
-import com.example.mytfgapp.utils.DBUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,7 +89,7 @@ public class RecipesTest {
         idle();
 
         assertEquals(RecipesMainView.class.getName(), next(add).getComponent().getClassName());
-        List<Recipe> stored = read("recipes", Recipe.class);
+        List<Recipe> stored = read(userId, "recipes", Recipe.class);
         assertEquals(1, stored.size());
         assertEquals("Truita", stored.get(0).getName());
         assertEquals("Fàcil", stored.get(0).getDifficulty());
@@ -97,8 +98,8 @@ public class RecipesTest {
 
     @Test
     public void deleteRecipeAfterConfirming() {
-        save("recipes", recipe("Truita", "Ous", "Mercat", "6"));
-        save("recipes", recipe("Amanida", "Enciam", "Mercat", "1"));
+        save(userId, "recipes", recipe("Truita", "Ous", "Mercat", "6"));
+        save(userId, "recipes", recipe("Amanida", "Enciam", "Mercat", "1"));
         RecipesMainView main = start(RecipesMainView.class, null);
         RecyclerView.Adapter<?> list = ((RecyclerView) main.findViewById(R.id.recipe_recyclerView)).getAdapter();
         assertEquals(2, list.getItemCount());
@@ -111,20 +112,20 @@ public class RecipesTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(2, list.getItemCount());
-        assertEquals(2, read("recipes", Recipe.class).size());
+        assertEquals(2, read(userId, "recipes", Recipe.class).size());
 
         row(main, R.id.recipe_recyclerView, 0).findViewById(R.id.recipe_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, list.getItemCount());
-        List<Recipe> stored = read("recipes", Recipe.class);
+        List<Recipe> stored = read(userId, "recipes", Recipe.class);
         assertEquals(1, stored.size());
         assertEquals("Truita", stored.get(0).getName());
     }
 
     @Test
     public void viewAndEditRecipe() {
-        save("recipes", recipe("Truita", "Ous", "Mercat", "6"));
+        save(userId, "recipes", recipe("Truita", "Ous", "Mercat", "6"));
         RecipesMainView main = start(RecipesMainView.class, null);
         row(main, R.id.recipe_recyclerView, 0).performClick();
         ViewRecipe view = start(ViewRecipe.class, next(main));
@@ -140,7 +141,7 @@ public class RecipesTest {
         edit.findViewById(R.id.btn_confirm_recipe).performClick();
         idle();
 
-        List<Recipe> stored = read("recipes", Recipe.class);
+        List<Recipe> stored = read(userId, "recipes", Recipe.class);
         assertEquals(1, stored.size());
         assertEquals("Difícil", stored.get(0).getDifficulty());
         assertEquals("[Ous 6, Ceba 1]", amounts(stored.get(0).getIngredientList()).toString());
@@ -164,7 +165,7 @@ public class RecipesTest {
 
         row(pending, R.id.pending_recipe_recyclerView, 0).findViewById(R.id.recipe_delete).performClick();
         idle();
-        assertEquals(0, read("pending_recipes", Recipe.class).size());
+        assertEquals(0, read(userId, "pending_recipes", Recipe.class).size());
         assertEquals(View.VISIBLE, pending.findViewById(R.id.pending_recipes_empty).getVisibility());
         assertFalse(pending.findViewById(R.id.btn_add_recipes_to_stock).isShown());
 
@@ -176,30 +177,30 @@ public class RecipesTest {
 
     @Test
     public void confirmPendingRecipesFillsShoppingList() {
-        save("ingredients_shopping_list", new Ingredient("Mercat", "Ous", "2", "unitats", "Altres"));
-        save("pending_recipes", recipe("Truita", "Ous", "Mercat", "6"));
-        save("pending_recipes", recipe("Pastis", "Ous", "Mercat", "3"));
+        save(userId, "ingredients_shopping_list", new Ingredient("Mercat", "Ous", "2", "unitats", "Altres"));
+        save(userId, "pending_recipes", recipe("Truita", "Ous", "Mercat", "6"));
+        save(userId, "pending_recipes", recipe("Pastis", "Ous", "Mercat", "3"));
 
         PendingRecipes pending = start(PendingRecipes.class, null);
         pending.findViewById(R.id.btn_add_recipes_to_stock).performClick();
         idle();
 
         assertEquals("[Ous 11]",
-                amounts(read("ingredients_shopping_list", Ingredient.class)).toString());
-        assertEquals(0, read("pending_recipes", Recipe.class).size());
+                amounts(read(userId, "ingredients_shopping_list", Ingredient.class)).toString());
+        assertEquals(0, read(userId, "pending_recipes", Recipe.class).size());
         assertEquals(0, ((RecyclerView) pending.findViewById(R.id.pending_recipe_recyclerView))
                 .getAdapter().getItemCount());
     }
 
     @Test
     public void doneRecipeTakesFromStock() {
-        save("ingredients_stock", new Ingredient("Mercat", "Ous", "10", "unitats", "Altres"));
+        save(userId, "ingredients_stock", new Ingredient("Mercat", "Ous", "10", "unitats", "Altres"));
         Recipe truita = recipe("Truita", "Ous", "Mercat", "6");
         ViewRecipe view = start(ViewRecipe.class, new Intent().putExtra("recipes", truita));
         view.findViewById(R.id.btn_done_recipe).performClick();
         idle();
 
-        assertEquals("[Ous 4]", amounts(read("ingredients_stock", Ingredient.class)).toString());
+        assertEquals("[Ous 4]", amounts(read(userId, "ingredients_stock", Ingredient.class)).toString());
         assertEquals(app.getString(R.string.done_recipe_message), ShadowToast.getTextOfLatestToast());
         assertTrue(view.isFinishing());
     }
@@ -232,12 +233,6 @@ public class RecipesTest {
         return recipe;
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        idle();
-        return activity;
-    }
-
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -252,22 +247,6 @@ public class RecipesTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void save(String list, Object item) {
-        DBUtils.saveItemIntoDB(app, item, userId, list, () -> { });
-        idle();
-    }
-
-    private <T> List<T> read(String list, Class<T> type) {
-        List<T> items = new ArrayList<>();
-        DBUtils.getFromDB(userId, list, type, items::addAll);
-        idle();
-        return items;
     }
 
     private static List<String> amounts(List<Ingredient> ingredients) {

@@ -21,7 +21,6 @@ import com.example.mytfgapp.userInterface.shoppingList.MainActivityShoppingList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -39,18 +38,8 @@ public class ShoppingListTest {
         return new Ingredient(shop, name, amount, "unitats", "L\u00e0ctics");
     }
 
-    private static Activity start(Class<? extends Activity> cls, Intent intent) {
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     private static RecyclerView shops(Activity list) {
         return list.findViewById(R.id.shoppingList_recycler_view);
-    }
-
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.example.mytfgapp.userInterface.stock.StockMainView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -31,16 +30,6 @@ import java.util.Collections;
 public class ShopsAndStockTest {
 
     private static final String STOCK = "ingredients_stock";
-
-    private static Activity start(Class<? extends Activity> cls, Intent intent) {
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
 
     @Test
     public void shopsAreListedAddedOnceAndDeleted() {
