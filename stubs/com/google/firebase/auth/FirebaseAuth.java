@@ -14,7 +14,6 @@ public class FirebaseAuth {
 
     // Password of each account, by email.
     private final Map<String, String> accounts = new HashMap<>();
-    private String currentEmail;
 
     private FirebaseAuth() {}
 
@@ -23,7 +22,7 @@ public class FirebaseAuth {
     }
 
     /**
-     * Fails when the email already has an account. Otherwise the account is made and signed in.
+     * Fails when the email already has an account. Otherwise the account is made.
      * Listeners run on the main thread, as with the real SDK.
      */
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
@@ -31,7 +30,6 @@ public class FirebaseAuth {
             return Tasks.forException(new Exception("The email address is already in use: " + email));
         }
         accounts.put(email, password);
-        currentEmail = email;
         return Tasks.forResult(new AuthResult());
     }
 
@@ -45,11 +43,12 @@ public class FirebaseAuth {
         if (!accounts.get(email).equals(password)) {
             return Tasks.forException(new Exception("Wrong password for " + email));
         }
-        currentEmail = email;
         return Tasks.forResult(new AuthResult());
     }
 
+    /**
+     * Nothing here keeps who is signed in, since the app never asks, so there is nothing to forget.
+     */
     public void signOut() {
-        currentEmail = null;
     }
 }
