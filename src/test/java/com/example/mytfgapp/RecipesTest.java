@@ -4,13 +4,14 @@ import static com.example.mytfgapp.ListSteps.idle;
 import static com.example.mytfgapp.ListSteps.read;
 import static com.example.mytfgapp.ListSteps.save;
 import static com.example.mytfgapp.ListSteps.start;
+import static com.example.mytfgapp.ListSteps.string;
+import static com.example.mytfgapp.ListSteps.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,15 +45,11 @@ import java.util.List;
 public class RecipesTest {
 
     @Rule public TestName test = new TestName();
-    private Context app;
     private String userId;
 
     @Before
     public void signIn() {
-        app = RuntimeEnvironment.getApplication();
-        userId = "recipes_" + test.getMethodName();
-        app.getSharedPreferences(app.getString(R.string.pref_file), Context.MODE_PRIVATE)
-                .edit().putString("userId", userId).commit();
+        userId = user("recipes_" + test.getMethodName());
     }
 
     @Test
@@ -107,7 +103,7 @@ public class RecipesTest {
         // Rows come in key order: "Amanida" first.
         row(main, R.id.recipe_recyclerView, 0).findViewById(R.id.recipe_delete).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.title_delete_alert),
+        assertEquals(string(R.string.title_delete_alert),
                 ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
@@ -201,7 +197,7 @@ public class RecipesTest {
         idle();
 
         assertEquals("[Ous 4]", amounts(read(userId, "ingredients_stock", Ingredient.class)).toString());
-        assertEquals(app.getString(R.string.done_recipe_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.done_recipe_message), ShadowToast.getTextOfLatestToast());
         assertTrue(view.isFinishing());
     }
 
@@ -221,7 +217,7 @@ public class RecipesTest {
     private void confirmRefused(AddRecipe add, int toast) {
         add.findViewById(R.id.btn_confirm_recipe).performClick();
         idle();
-        assertEquals(app.getString(toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(toast), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(add).getNextStartedActivity());
     }
 

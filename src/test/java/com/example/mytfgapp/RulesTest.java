@@ -1,19 +1,19 @@
 package com.example.mytfgapp;
 
+import static com.example.mytfgapp.ListSteps.idle;
+import static com.example.mytfgapp.ListSteps.read;
+import static com.example.mytfgapp.ListSteps.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.example.mytfgapp.model.Ingredient;
 import com.example.mytfgapp.model.Recipe;
 import com.example.mytfgapp.services.RecipesService;
 import com.example.mytfgapp.utils.Constant;
-import com.example.mytfgapp.utils.DBUtils;
 import com.example.mytfgapp.utils.Utils;
 
 import org.junit.Test;
@@ -73,19 +73,18 @@ public class RulesTest {
     @Test
     public void confirmRecipeMergesByNameAndShopAcrossRecipes() {
         String userId = "rules_confirmRecipe";
-        DBUtils.saveItemIntoDB(RuntimeEnvironment.getApplication(), recipe("Truita"), userId, "pending_recipes", () -> { });
+        save(userId, "pending_recipes", recipe("Truita"));
         new RecipesService().confirmRecipe(Arrays.asList(
                 recipe("Truita", ing("Ous", "Mercat", "2"), ing("Sal", "Mercat", "1")),
                 recipe("Pastis", ing("Ous", "Super", "4"), ing("Ous", "Mercat", "3")),
                 recipe("Flam", ing("Ous", "Mercat", "1"))), userId);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         List<String> stored = new ArrayList<>();
-        DBUtils.getFromDB(userId, "ingredients_shopping_list", Ingredient.class,
-                items -> { for (Ingredient i : items) stored.add(i.getName() + "_" + i.getShop() + " " + i.getAmount()); });
-        List<Recipe> pending = new ArrayList<>();
-        DBUtils.getFromDB(userId, "pending_recipes", Recipe.class, pending::addAll);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (Ingredient i : read(userId, "ingredients_shopping_list", Ingredient.class)) {
+            stored.add(i.getName() + "_" + i.getShop() + " " + i.getAmount());
+        }
+        List<Recipe> pending = read(userId, "pending_recipes", Recipe.class);
         assertEquals("[Ous_Mercat 6, Ous_Super 4, Sal_Mercat 1]", stored.toString());
         assertTrue(pending.isEmpty());
     }
