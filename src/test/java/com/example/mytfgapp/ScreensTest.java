@@ -75,6 +75,15 @@ public class ScreensTest {
             card.performClick();
             assertEquals(View.GONE, answer.getVisibility());
         }
+
+        // An open card reused for another question binds closed, then opens on its own answer.
+        RecyclerView.ViewHolder reused = rv.findViewHolderForAdapterPosition(0);
+        TextView answer = reused.itemView.findViewById(R.id.question_answer);
+        reused.itemView.performClick();
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(reused, 8);
+        assertEquals(View.GONE, answer.getVisibility());
+        reused.itemView.performClick();
+        assertEquals(app.getString(R.string.doneRecipeAnswer), answer.getText().toString());
     }
 
     @Test

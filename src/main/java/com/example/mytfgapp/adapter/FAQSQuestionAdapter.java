@@ -39,9 +39,12 @@ public class FAQSQuestionAdapter extends RecyclerView.Adapter<FAQSQuestionAdapte
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // Only the question is set when binding. The answer text is set the first time the card is
-        // expanded.
+        // Only the question is set when binding. The answer text is set each time the card is
+        // expanded. A reused card may still be open for its previous question, so it binds closed.
         holder.question.setText(faqs.get(position)[0]);
+        holder.dropImage.setImageResource(R.drawable.drop_up_arrow);
+        holder.dropImage.setTag("DropDown");
+        holder.answer.setVisibility(View.GONE);
 
         holder.itemView.setOnClickListener(view -> {
             // The arrow's tag holds the expanded state. Any tag other than "DropUp", including

@@ -73,6 +73,10 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int pos) {
         holder.parentName.setText(parentWithIngredientsList.get(pos).getName());
+        // A reused card may still be open for its previous category, so every card binds closed.
+        holder.dropImage.setImageResource(R.drawable.drop_up_arrow);
+        holder.dropImage.setTag("DropDown");
+        holder.nestedRecyclerView.setVisibility(View.GONE);
 
         if(holder.getItemViewType()==0)
             prepareIngredientListRecyclerView(holder,pos);
