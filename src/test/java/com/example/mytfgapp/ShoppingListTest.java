@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -168,6 +169,13 @@ public class ShoppingListTest {
         // Selected, then unselected again: it stays on the list.
         row(nested, R.id.ingredient_name, "Ous").findViewById(R.id.card_view).performClick();
         row(nested, R.id.ingredient_name, "Ous").findViewById(R.id.card_view).performClick();
+        // Closed and opened again, the cards show the marks they had.
+        open(shops(list), "Bonpreu");
+        nested = open(shops(list), "Bonpreu");
+        View llet = row(nested, R.id.ingredient_name, "Llet").findViewById(R.id.card_view);
+        assertEquals("SELECTED", llet.getTag());
+        assertEquals(list.getColor(R.color.chosenColor), ((ColorDrawable) llet.getBackground()).getColor());
+        assertEquals("NOT_SELECTED", row(nested, R.id.ingredient_name, "Ous").findViewById(R.id.card_view).getTag());
         list.findViewById(R.id.btn_update_shopping_list).performClick();
         idle();
 

@@ -127,10 +127,12 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.My
 
                 break;
             case INGREDIENT_IN_SHOPPING_LIST:
-                // Shopping-list cards start in the unselected colour. The card-click listener
-                // below switches between this colour and the chosen colour.
-                int cardColor= ContextCompat.getColor(context,R.color.buttonColor);
+                // A card binds as marked only while its ingredient is in the marked list, also when
+                // its holder is reused. The card-click listener below switches between the two.
+                boolean selected = updateShoppingList.getItems().contains(ingredient);
+                int cardColor= ContextCompat.getColor(context,selected ? R.color.chosenColor : R.color.buttonColor);
                 holder.cardView.setBackgroundColor(cardColor);
+                holder.cardView.setTag(selected ? "SELECTED" : "NOT_SELECTED");
 
                 holder.ingredientShop.setVisibility(View.INVISIBLE);
 
