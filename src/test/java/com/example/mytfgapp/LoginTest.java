@@ -140,6 +140,8 @@ public class LoginTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             assertTrue(shadowOf(activity).clickMenuItem(R.id.logOut));
+            // The signed-out screen closes, so Back can't bring it back.
+            assertTrue(screen.getSimpleName(), activity.isFinishing());
             assertTrue(screen.getSimpleName(), prefs().getAll().isEmpty());
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(screen.getSimpleName(), Login.class.getName(), started.getComponent().getClassName());

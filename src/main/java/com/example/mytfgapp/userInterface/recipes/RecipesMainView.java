@@ -154,7 +154,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
 
     /**
      * Logout clears the preferences file and signs out of Firebase. It then opens Login through
-     * the overridden onBackPressed.
+     * the overridden onBackPressed and closes the signed-out screens beneath it.
      */
     private void deleteData() {
         SharedPreferences.Editor pref = getSharedPreferences(getString(R.string.pref_file), MODE_PRIVATE).edit();
@@ -162,6 +162,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
         pref.apply();
         FirebaseAuth.getInstance().signOut();
         onBackPressed();
+        finishAffinity();
     }
 
     /**

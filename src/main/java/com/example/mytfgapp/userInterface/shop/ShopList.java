@@ -113,9 +113,10 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
         pref.apply();
 
         FirebaseAuth.getInstance().signOut();
-        // Logging out reuses the overridden back action, so it opens Login without finishing this
-        // screen.
+        // Logging out reuses the overridden back action to open Login, then closes this screen and
+        // the signed-out screens beneath it.
         onBackPressed();
+        finishAffinity();
     }
 
     /**

@@ -180,6 +180,8 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
 
         FirebaseAuth.getInstance().signOut();
         onBackPressed();
+        // The signed-out screens are closed, so nothing of the user's stays under Login.
+        finishAffinity();
     }
 
     /**

@@ -173,6 +173,8 @@ public class StockMainView extends AppCompatActivity {
         firebaseAuth.signOut();
         // Se lanza el método para volver a una pantalla anterior.
         onBackPressed();
+        // Closes this screen and the signed-out screens beneath it, leaving only Login.
+        finishAffinity();
     }
 
     /**
@@ -182,8 +184,8 @@ public class StockMainView extends AppCompatActivity {
         // Se mueve de la vista actual al menú de inicio para que no se pueda acceder
         // pulsando el botón de atrás ya que se ha cerrado sesión.
         Intent goToLogin = new Intent(getApplicationContext(), Login.class);
-        // Back on this screen always opens Login instead of finishing. Logging out also ends by
-        // calling this method.
+        // Back on this screen always opens Login instead of finishing. Logging out also calls this
+        // method, and then closes the screen.
         startActivity(goToLogin);
     }
 }
