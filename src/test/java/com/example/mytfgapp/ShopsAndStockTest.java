@@ -19,8 +19,10 @@ import com.example.mytfgapp.userInterface.stock.StockMainView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -75,6 +77,12 @@ public class ShopsAndStockTest {
         RecyclerView others = open(rv, "Altres");
         assertEquals(View.VISIBLE, others.getVisibility());
         assertEquals(Collections.singletonList("Xocolata"), texts(others, R.id.ingredient_name));
+        // The open "Altres" card reused for "Carn" binds closed, then opens on its own items.
+        RecyclerView.ViewHolder reused = rv.findContainingViewHolder(others);
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(reused, 0);
+        assertEquals(View.GONE, others.getVisibility());
+        reused.itemView.performClick();
+        assertEquals(Collections.singletonList("Pollastre"), texts(others, R.id.ingredient_name));
         RecyclerView lactics = open(rv, "L\u00e0ctics");
         assertEquals(Arrays.asList("Iogurt", "Llet"), texts(lactics, R.id.ingredient_name));
 
@@ -108,11 +116,21 @@ public class ShopsAndStockTest {
     public void addStockItemStoresItThenRefusesTheSameNameAndShop() {
         String userId = user("job10add");
         save(userId, "shops", "Bonpreu");
-        Activity form = start(AddItemStock.class, null);
+        ActivityController<AddItemStock> controller = Robolectric.buildActivity(AddItemStock.class).setup().visible();
+        idle();
+        Activity form = controller.get();
         AutoCompleteTextView shop = form.findViewById(R.id.addIngredientStock_shop);
         assertEquals("Bonpreu", shop.getAdapter().getItem(0));
         shop.setText("Bonpreu", false);
         ((EditText) form.findViewById(R.id.addIngredientStock_name)).setText("Arr\u00f2s");
+
+        // A shop added from the shop list, after the name is typed, is offered on return.
+        form.findViewById(R.id.btn_edit_shop).performClick();
+        assertEquals(ShopList.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        save(userId, "shops", "Lidl");
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(2, shop.getAdapter().getCount());
         ((EditText) form.findViewById(R.id.addIngredientStock_amount)).setText("500");
         ((AutoCompleteTextView) form.findViewById(R.id.addIngredientStock_units)).setText("grams", false);
         ((AutoCompleteTextView) form.findViewById(R.id.addIngredientStock_category)).setText("Pasta i arr\u00f2s", false);

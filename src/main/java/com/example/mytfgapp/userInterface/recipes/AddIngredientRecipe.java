@@ -56,9 +56,9 @@ public class AddIngredientRecipe extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Shops load only while the name field is empty. In edit mode fillData has already filled
-        // it, and the shop field is locked with no adapter.
-        if(name.getText().toString().equals("")){
+        // Shops load on every start, also back from ShopList, except in edit mode, where fillData
+        // has locked the shop field with no adapter.
+        if(shopACTV.isEnabled()){
             Utils.loadShops(getApplicationContext(), userId, shopACTV);
         }
     }

@@ -49,10 +49,9 @@ public class AddItemShoppingList extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // onStart runs again after returning from ShopList, so shops added there show up. They
-        // reload only while the name field is empty, so text already in the form is not
-        // overwritten.
-        if (name.getText().toString().equals("")) Utils.loadShops(getApplicationContext(), userId, shopACTV);
+        // onStart runs again after returning from ShopList, so shops added there show up. An
+        // edit, whose shop field fillData has locked with no adapter, skips this.
+        if (shopACTV.isEnabled()) Utils.loadShops(getApplicationContext(), userId, shopACTV);
     }
 
     private void prepareButtons() {

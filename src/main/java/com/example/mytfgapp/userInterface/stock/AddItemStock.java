@@ -55,10 +55,10 @@ public class AddItemStock extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // onStart runs on every return to this screen, for example back from ShopList. Shops are
-        // loaded only while the name field is still empty, so once it holds text, as after
-        // fillData filled it, this step is skipped.
-        if (name.getText().toString().equals("")) {
+        // onStart runs on every return to this screen, for example back from ShopList, so shops
+        // added there show up. Only an edit, whose shop field fillData has locked with no
+        // adapter, skips this step.
+        if (shopACTV.isEnabled()) {
             Utils.loadShops(getApplicationContext(), userId, shopACTV);
         }
     }
