@@ -64,6 +64,9 @@ public class PendingRecipes extends AppCompatActivity implements RecyclerViewInt
                     pendingRecipes.setVisibility(View.VISIBLE);
                     confirmRecipes.setVisibility(View.INVISIBLE);
                 } else {
+                    // An earlier empty load, confirm or last deletion may have switched these.
+                    findViewById(R.id.pending_recipes_empty).setVisibility(View.GONE);
+                    confirmRecipes.setVisibility(View.VISIBLE);
                     createRecyclerView();
                 }
             }
