@@ -21,7 +21,7 @@ public class RecipesService {
      * True only when the intent carries the extra "Editing" equal to 1. A null intent or a missing
      * extra gives false.
      */
-    public boolean setEditing(Intent intent) {
+    public boolean isEditing(Intent intent) {
         if (intent != null && intent.getIntExtra("Editing", 0) == 1) {
             return true;
         }

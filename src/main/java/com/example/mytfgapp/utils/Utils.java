@@ -22,7 +22,7 @@ public class Utils {
      * Returns the "userId" stored in the preferences file named by R.string.pref_file, or null
      * when none has been saved.
      */
-    public static String setUserId(){
+    public static String getUserId(){
         SharedPreferences prefs = App.getContext().getSharedPreferences(
                 App.getContext().getString(R.string.pref_file), Context.MODE_PRIVATE);
         return prefs.getString("userId", null);

@@ -42,8 +42,8 @@ public class AddRecipe extends AppCompatActivity implements RecyclerViewInterfac
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_recipe);
         service = new RecipesService();
-        userId = Utils.setUserId();
-        editing = service.setEditing(getIntent());
+        userId = Utils.getUserId();
+        editing = service.isEditing(getIntent());
 
         // The order matters. assignObjects needs editing, setData reads the difficulty adapter,
         // and the recycler binds the list from the recipe setData loads.

@@ -41,7 +41,7 @@ public class PendingRecipes extends AppCompatActivity implements RecyclerViewInt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pending_recipes);
         recipesService = new RecipesService();
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         setButtons();
     }
 

@@ -46,7 +46,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recipes_main_view);
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         bottomNavBarConfig();
         setButtons();
         setToolbar();

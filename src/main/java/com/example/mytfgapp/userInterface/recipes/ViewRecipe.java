@@ -33,7 +33,7 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_recipe);
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
 
         recipesService = new RecipesService();
 

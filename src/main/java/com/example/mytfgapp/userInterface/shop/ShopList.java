@@ -43,7 +43,7 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_list);
 
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         shopService = new ShopService();
         setButtons();
         setToolbar();

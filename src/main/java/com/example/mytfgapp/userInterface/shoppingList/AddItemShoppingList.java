@@ -37,7 +37,7 @@ public class AddItemShoppingList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_item_shopping_list);
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         // assignObjects, prepareDropDownMenus and prepareButtons set every view that fillData
         // takes, including editShop, so all three must run before it.
         assignObjects();

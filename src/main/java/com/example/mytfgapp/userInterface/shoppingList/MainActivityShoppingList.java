@@ -56,10 +56,10 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
         bottomNavBarConfig();
         setButtons();
         setToolbar();
-        // saveUserData runs before Utils.setUserId. The userId it derives from the email is then
+        // saveUserData runs before Utils.getUserId. The userId it derives from the email is then
         // replaced by that call's result.
         saveUserData();
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
 
         setData();
     }

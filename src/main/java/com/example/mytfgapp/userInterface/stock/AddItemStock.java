@@ -42,7 +42,7 @@ public class AddItemStock extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_item_stock);
 
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         assignObjects();
         prepareDropDownMenus();
         prepareButtons();

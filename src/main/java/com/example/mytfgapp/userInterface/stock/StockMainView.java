@@ -49,7 +49,7 @@ public class StockMainView extends AppCompatActivity {
         service = new StockService();
 
         bottomNavBarConfig();
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         setButtons();
         setToolbar();
         // Runs last because its callback uses userId, which is set earlier.
