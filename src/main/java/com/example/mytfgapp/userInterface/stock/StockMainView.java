@@ -61,10 +61,10 @@ public class StockMainView extends AppCompatActivity {
         // read returns, so it stays empty until then.
         DBUtils.getFromDB(userId, "ingredients_stock", Ingredient.class, new DBInterface() {
             @Override
-            public void onCallback(List onCallbackList) {
+            public void onCallback(List ingredientList) {
                 // The flat ingredient list is turned into parent entries, each holding its own
                 // ingredients.
-                categoryWithIngredientList = service.transformIngredientListToCategoryList(onCallbackList);
+                categoryWithIngredientList = service.transformIngredientListToCategoryList(ingredientList);
                 createRecyclerView();
             }
         });

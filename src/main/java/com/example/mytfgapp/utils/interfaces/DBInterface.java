@@ -6,5 +6,5 @@ public interface DBInterface<T> {
     /**
      * Callback that receives the items of a list, each read back as T (shop names as strings).
      */
-    void onCallback(List<T> shopList);
+    void onCallback(List<T> objectList);
 }
