@@ -179,7 +179,7 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.My
                         holder.cardView.setBackgroundColor(ContextCompat.getColor(context,R.color.buttonColor));
                         holder.cardView.setTag("NOT_SELECTED");
                         updateShoppingList.deleteIngredient(ingredient);
-                    };
+                    }
                 });
 
                 break;

@@ -122,7 +122,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
     }
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 

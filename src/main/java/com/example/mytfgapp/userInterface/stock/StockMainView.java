@@ -86,7 +86,7 @@ public class StockMainView extends AppCompatActivity {
      * Se configura la barra de navegación de la vista.
      */
     private void bottomNavBarConfig() {
-        BottomNavigationView navigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigationView = findViewById(R.id.bottom_navigation);
         // Set before the listener is attached, so marking the current tab does not trigger
         // navigation.
         navigationView.setSelectedItemId(R.id.navigation_stock);
@@ -118,7 +118,7 @@ public class StockMainView extends AppCompatActivity {
      * Método que se usará para configurar el App Bar de la vista.
      */
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 
@@ -167,10 +167,9 @@ public class StockMainView extends AppCompatActivity {
         // Login reads them as gone.
         pref.apply();
         // Se cierra la sesión en Firebase.
-        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         // Firebase is signed out after the stored session is cleared, and only then does
         // onBackPressed open Login.
-        firebaseAuth.signOut();
+        FirebaseAuth.getInstance().signOut();
         // Se lanza el método para volver a una pantalla anterior.
         onBackPressed();
         // Closes this screen and the signed-out screens beneath it, leaving only Login.
